@@ -1,0 +1,11 @@
+/**
+ * Receiving side of the notification pattern; Subject registers these.
+ */
+public interface Observer {
+
+	/**
+	 * Receives a notification carrying a name.
+	 */
+	void sendNotify(String name);
+
+}
