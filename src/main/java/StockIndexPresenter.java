@@ -30,8 +30,7 @@ public class StockIndexPresenter extends JPanel {
     // The superclass paint clears the background, so all shapes are redrawn from the stored lists.
     clear(g);
     Graphics2D g2d = (Graphics2D) g;
-    Color black = new Color(0, 0, 0);
-    g2d.setPaint(black);
+    g2d.setPaint(Color.BLACK);
     // Drawing the axis, its meaning and the basic number of changes
     g2d.drawLine(40, 380, 40, 20);
     g2d.drawLine(35, 30, 40, 20);
@@ -42,15 +41,13 @@ public class StockIndexPresenter extends JPanel {
     g2d.drawString("Value", 5, 40);
     g2d.drawString("Changenumber", 460, 380);
     // Top-of-scale label at y 60, matching 360 - 0.3 * 1000.
-    String value = "1000";
-    g2d.drawString(value, 10, 60);
+    g2d.drawString("1000", 10, 60);
     g2d.drawString("0", 30, 375);
     Iterator<Rectangle> it = rectangles.iterator();
     int nr = 1;
     while (it.hasNext()) {
       // Labels each slot 1, 2, 3… under the x axis, 5 px into its bar.
-      double xf = it.next().getX() + 5;
-      g2d.drawString(String.valueOf(nr), (int) xf, 380);
+      g2d.drawString(String.valueOf(nr), it.next().x + 5, 380);
       nr++;
     }
     Color selmaOrange = new Color(244, 111, 92);
@@ -79,9 +76,8 @@ public class StockIndexPresenter extends JPanel {
     int yToShow = (int) (360 - (0.3 * value));
     if (rectangles.size() > 0) {
       // Joins the previous bar's right end to the new bar's left end; the first bar gets no line.
-      Line2D line = new Line2D.Double(rectangles.lastElement().getX() + 20,
-          rectangles.lastElement().getY(), x, yToShow);
-      lines.add(line);
+      lines.add(new Line2D.Double(rectangles.lastElement().getX() + 20,
+          rectangles.lastElement().getY(), x, yToShow));
     }
     rectangles.addElement(new Rectangle(x, yToShow, 20, thickness));
     repaint();
