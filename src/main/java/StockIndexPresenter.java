@@ -53,13 +53,13 @@ public class StockIndexPresenter extends JPanel {
     Color selmaOrange = new Color(244, 111, 92);
     g2d.setPaint(selmaOrange);
     g2d.drawLine(40, 360, 40, 360);
-    Iterator<Rectangle> it1 = rectangles.iterator();
-    Iterator<Line2D> it2 = lines.iterator();
-    while (it2.hasNext()) {
-      g2d.draw(it2.next());
+    Iterator<Rectangle> rectangleIterator = rectangles.iterator();
+    Iterator<Line2D> lineIterator = lines.iterator();
+    while (lineIterator.hasNext()) {
+      g2d.draw(lineIterator.next());
     }
-    while (it1.hasNext()) {
-      g2d.fill(it1.next());
+    while (rectangleIterator.hasNext()) {
+      g2d.fill(rectangleIterator.next());
     }
   }
 
